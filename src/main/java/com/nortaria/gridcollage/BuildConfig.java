@@ -1,0 +1,5 @@
+package com.nortaria.gridcollage;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
