@@ -111,7 +111,7 @@ public class MyPhoto extends Activity implements View.OnClickListener {
 
 	/**
 	 * Deletes on a background task behind a loading indicator and skips paths that no longer
-	 * exist. On completion the trash is hidden and a new fragment is added to reload the grid.
+	 * exist. On completion the trash is hidden and a new fragment replaces the grid.
 	 */
 	public void deleteListFile(final ArrayList<String> listFileDelete) {
 		MyLibUtil.showLoading(this);
@@ -132,7 +132,7 @@ public class MyPhoto extends Activity implements View.OnClickListener {
 				setVisiableTrash(View.GONE);
 				mFragmentMyPhoto = new FragmentMyPhoto(MyPhoto.this);
 				getFragmentManager().beginTransaction()
-						.add(R.id.container, mFragmentMyPhoto).commit();
+						.replace(R.id.container, mFragmentMyPhoto).commit();
 				MyLibUtil.hideLoading();
 			}
 		});

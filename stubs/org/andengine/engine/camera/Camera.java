@@ -1,0 +1,8 @@
+// Stand-in for AndEngine's Camera: shows nothing, as nothing is rendered.
+package org.andengine.engine.camera;
+
+public class Camera {
+
+	public Camera(float pX, float pY, float pWidth, float pHeight) {
+	}
+}

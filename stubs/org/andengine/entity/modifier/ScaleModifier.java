@@ -1,0 +1,8 @@
+// Stand-in for AndEngine's ScaleModifier: registered on an entity, never run (nothing animates).
+package org.andengine.entity.modifier;
+
+public class ScaleModifier implements IEntityModifier {
+
+	public ScaleModifier(float pDuration, float pFromScale, float pToScale) {
+	}
+}
