@@ -1,4 +1,4 @@
-// Stand-in for the maker's ad library: the Activity base of MyMenu; it shows no ads.
+// Stand-in for the maker's ad library: MyMenu's base; it shows no ads.
 package admob.libs;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the maker's ad library. The ad calls do nothing; the handler, background and loading calls do their work.
+// Stand-in for the maker's ad library: ads do nothing; handlers, background work and loading do theirs.
 package admob.libs;
 
 import admob.libs.myinterface.IDoBackGround;

@@ -1,4 +1,4 @@
-// Stand-in for the maker's ad library: work run off the main thread by MyLibUtil.doBackGround, then its completion on it.
+// Stand-in for the maker's ad library: background work, then its completion.
 package admob.libs.myinterface;
 
 public interface IDoBackGround {

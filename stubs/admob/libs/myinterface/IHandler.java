@@ -1,4 +1,4 @@
-// Stand-in for the maker's ad library: work run on the main thread by MyLibUtil.handlerDoWork.
+// Stand-in for the maker's ad library: main-thread work.
 package admob.libs.myinterface;
 
 public interface IHandler {

@@ -1,4 +1,4 @@
-// Stand-in for the maker's ad library: work run on the main thread after a delay by MyLibUtil.handlerDelay.
+// Stand-in for the maker's ad library: delayed main-thread work.
 package admob.libs.myinterface;
 
 public interface IHandlerDelay {

@@ -1,4 +1,4 @@
-// Stand-in for the maker's more-apps dialog: it pages no apps, and asks whether to leave the app or stay.
+// Stand-in for the maker's more-apps dialog: pages no apps; asks to leave the app or stay.
 package libs.dialogmoreappoffline.ershipst;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for AndEngine's Entity: keeps its position, children and registered modifiers; draws and runs nothing.
+// Stand-in for AndEngine's Entity: keeps position, children and modifiers; draws nothing.
 package org.andengine.entity;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for AndEngine's entity modifier: kept by the entity that registers it; nothing runs it.
+// Stand-in for AndEngine's entity modifier: kept by its entity, never run.
 package org.andengine.entity.modifier;
 
 public interface IEntityModifier {

@@ -1,4 +1,4 @@
-// Stand-in for AndEngine's ParallelEntityModifier: registered on an entity, never run (nothing animates).
+// Stand-in for AndEngine's ParallelEntityModifier: never run, as nothing animates.
 package org.andengine.entity.modifier;
 
 public class ParallelEntityModifier implements IEntityModifier {

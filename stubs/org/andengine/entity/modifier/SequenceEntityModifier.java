@@ -1,4 +1,4 @@
-// Stand-in for AndEngine's SequenceEntityModifier: registered on an entity, never run (nothing animates).
+// Stand-in for AndEngine's SequenceEntityModifier: never run, as nothing animates.
 package org.andengine.entity.modifier;
 
 public class SequenceEntityModifier implements IEntityModifier {

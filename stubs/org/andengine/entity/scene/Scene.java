@@ -1,4 +1,4 @@
-// Stand-in for AndEngine's Scene: an entity that hands touches to its listener; nothing is drawn.
+// Stand-in for AndEngine's Scene: hands touches to its listener; draws nothing.
 package org.andengine.entity.scene;
 
 import org.andengine.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for AndEngine's Sprite: an entity with its texture region's size; nothing is drawn.
+// Stand-in for AndEngine's Sprite: its texture region's size; draws nothing.
 package org.andengine.entity.sprite;
 
 import org.andengine.entity.Entity;

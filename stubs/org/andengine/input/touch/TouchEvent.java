@@ -1,4 +1,4 @@
-// Stand-in for AndEngine's TouchEvent: a touch's place in the scene and its MotionEvent action.
+// Stand-in for AndEngine's TouchEvent: a touch's place and action.
 package org.andengine.input.touch;
 
 public class TouchEvent {

@@ -1,4 +1,4 @@
-// Stand-in for AndEngine's RenderSurfaceView: a view that draws nothing; the game activity takes its touches.
+// Stand-in for AndEngine's RenderSurfaceView: draws nothing; the game activity takes its touches.
 package org.andengine.opengl.view;
 
 import android.content.Context;

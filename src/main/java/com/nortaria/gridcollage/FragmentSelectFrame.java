@@ -26,8 +26,7 @@ public class FragmentSelectFrame extends Fragment {
 	}
 
 	/**
-	 * The frame files under the assets folder Config.FOLDER_FRAME, sorted: a frame's position is
-	 * its index here.
+	 * The frames in assets, sorted: a frame's position is its index here.
 	 */
 	public static String[] listFrame(Context mContext) {
 		try {

@@ -25,8 +25,7 @@ import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.ui.activity.SimpleLayoutGameActivity;
 
 /**
- * The collage editor: photos on a layer under the frame; the collage is saved from their bitmaps,
- * since the engine only places them.
+ * Photos on a layer under the frame. The engine only places them: saving draws their bitmaps.
  */
 public class MainGame extends SimpleLayoutGameActivity implements Scene.IOnSceneTouchListener {
 
@@ -71,9 +70,6 @@ public class MainGame extends SimpleLayoutGameActivity implements Scene.IOnScene
 		return mScene;
 	}
 
-	/**
-	 * Replaces the frame sprite on top of the scene with the frame at that position.
-	 */
 	void setFrame(int position) {
 		String name = FragmentSelectFrame.listFrame(this)[position];
 		mBitmapFrame = Bitmap.createScaledBitmap(FragmentSelectFrame.getFrame(this, name),
@@ -121,9 +117,7 @@ public class MainGame extends SimpleLayoutGameActivity implements Scene.IOnScene
 		}
 	}
 
-	/**
-	 * Decodes the image at halved sizes until it fits the scene; null when it can't be read.
-	 */
+	/** Halves the size until it fits the scene; null when unreadable. */
 	Bitmap decodePhoto(Uri uri) {
 		try (InputStream in = getContentResolver().openInputStream(uri);
 				InputStream in2 = getContentResolver().openInputStream(uri)) {
@@ -142,9 +136,7 @@ public class MainGame extends SimpleLayoutGameActivity implements Scene.IOnScene
 		}
 	}
 
-	/**
-	 * Down takes the topmost photo under the finger, moves carry it, up lets it go.
-	 */
+	/** Down takes the topmost photo under the finger, moves carry it, up lets it go. */
 	@Override
 	public boolean onSceneTouchEvent(Scene pScene, TouchEvent pSceneTouchEvent) {
 		float x = pSceneTouchEvent.getX(), y = pSceneTouchEvent.getY();
@@ -167,9 +159,6 @@ public class MainGame extends SimpleLayoutGameActivity implements Scene.IOnScene
 		return true;
 	}
 
-	/**
-	 * Draws the photos at their places and the frame over them, and writes the PNG.
-	 */
 	public void saveCollage(View v) {
 		Bitmap bitmap = Bitmap.createBitmap(CAMERA_WIDTH, CAMERA_HEIGHT, Bitmap.Config.ARGB_8888);
 		Canvas canvas = new Canvas(bitmap);

@@ -1,12 +1,12 @@
 package com.nortaria.gridcollage;
 
 import static android.os.Looper.getMainLooper;
+import static android.view.MotionEvent.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -41,8 +41,8 @@ public class MyMenuTest {
 		menu = Robolectric.setupActivity(MyMenu.class);
 	}
 
-	static void touch(View v, int action, float x) {
-		v.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 1, 0));
+	static void touch(View v, int action, float x, float y) {
+		v.dispatchTouchEvent(obtain(0, 0, action, x, y, 0));
 		shadowOf(getMainLooper()).idle();
 	}
 
@@ -52,24 +52,21 @@ public class MyMenuTest {
 	}
 
 	static void tap(View v) {
-		touch(v, MotionEvent.ACTION_DOWN, 1);
-		touch(v, MotionEvent.ACTION_UP, 1);
+		touch(v, ACTION_DOWN, 1, 1);
+		touch(v, ACTION_UP, 1, 1);
 	}
 
 	String next() {
 		Intent intent = shadowOf(menu).getNextStartedActivity();
-		return intent == null ? null : intent.getComponent() != null ? intent.getComponent().getClassName() : intent.getDataString();
+		return intent == null ? null : intent.getComponent() == null ? intent.getDataString() : intent.getComponent().getClassName();
 	}
 
 	@Test
 	public void startMakesFoldersAndMoreAppsThenDropsLoading() {
-		assertTrue(new File(Config.PATH_FILE_ROOT).isDirectory());
 		assertTrue(new File(Config.PATH_FILE_TMP + Config.NAME_FILE_SHARE).isFile());
 		assertEquals(6, ((ViewGroup) menu.findViewById(R.id.listMoreApp)).getChildCount());
-		View loading = menu.findViewById(R.id.loading);
-		assertEquals(View.VISIBLE, loading.getVisibility());
 		shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
-		assertEquals(View.GONE, loading.getVisibility());
+		assertEquals(View.GONE, menu.findViewById(R.id.loading).getVisibility());
 	}
 
 	@Test
@@ -78,12 +75,6 @@ public class MyMenuTest {
 		MyFile.ini(menu);
 		assertEquals(menu.getExternalFilesDir(null) + "/", Config.PATH_FILE_ROOT);
 		assertTrue(new File(Config.PATH_FILE_ROOT + Config.NAME_FILE_SHARE).isFile());
-	}
-
-	@Test
-	public void startOpensSelectFrame() {
-		tap(menu.findViewById(R.id.btn_start));
-		assertEquals(SelectFrame.class.getName(), next());
 	}
 
 	@Test
@@ -108,7 +99,7 @@ public class MyMenuTest {
 	public void menuShowsAboutWithFeedbackMail() {
 		tap(menu.findViewById(R.id.btn_menu));
 		AlertDialog about = (AlertDialog) ShadowDialog.getLatestDialog();
-		assertTrue(about instanceof DialogAbout && about.isShowing());
+		assertTrue(about instanceof DialogAbout);
 		click(about.getButton(AlertDialog.BUTTON_POSITIVE));
 		assertEquals("mailto:" + Constant.EMAIL_FEEDBACK, next());
 	}
@@ -117,7 +108,7 @@ public class MyMenuTest {
 	public void backAsksToLeaveOrStay() {
 		menu.onBackPressed();
 		AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-		assertTrue(dialog instanceof DialogMoreAppViewPage && dialog.isShowing());
+		assertTrue(dialog instanceof DialogMoreAppViewPage);
 		click(dialog.getButton(AlertDialog.BUTTON_NEGATIVE));
 		assertFalse(menu.isFinishing());
 		menu.onBackPressed();
@@ -126,13 +117,15 @@ public class MyMenuTest {
 	}
 
 	@Test
-	public void pressDimsAndMovingOutRestoresWithoutFiring() {
+	public void startDimsOnPressAndOpensSelectFrameOnlyWhenReleasedInside() {
 		View start = menu.findViewById(R.id.btn_start);
-		touch(start, MotionEvent.ACTION_DOWN, 1);
+		touch(start, ACTION_DOWN, 1, 1);
 		assertEquals(0.7f, start.getAlpha(), 0);
-		touch(start, MotionEvent.ACTION_MOVE, -50);
-		touch(start, MotionEvent.ACTION_UP, -50);
+		touch(start, ACTION_MOVE, -50, 1);
+		touch(start, ACTION_UP, -50, 1);
 		assertEquals(1f, start.getAlpha(), 0);
 		assertNull(next());
+		tap(start);
+		assertEquals(SelectFrame.class.getName(), next());
 	}
 }

@@ -15,8 +15,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * The saved photos in Config.PATH_FILE_ROOT, by name. A tap shows a photo; a long press marks it
- * for deletion or unmarks it.
+ * Saved photos by name: a tap shows one, a long press marks or unmarks it for deletion.
  */
 public class AdapterMyPhoto extends ArrayAdapter<File> {
 

@@ -25,7 +25,5 @@ public class DialogAbout extends AlertDialog {
 		}
 		setButton(BUTTON_POSITIVE, "Feedback", (dialog, which) -> mActivity.startActivity(
 				new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + Constant.EMAIL_FEEDBACK))));
-		setButton(BUTTON_NEGATIVE, "Close", (dialog, which) -> {
-		});
 	}
 }
