@@ -131,7 +131,7 @@ public class MainGame extends SimpleLayoutGameActivity implements Scene.IOnScene
 				options.inSampleSize *= 2;
 			}
 			return BitmapFactory.decodeStream(in2, null, options);
-		} catch (IOException | SecurityException e) {
+		} catch (IOException e) {
 			return null;
 		}
 	}

@@ -63,6 +63,8 @@ public class MyMenuTest {
 
 	@Test
 	public void startMakesFoldersAndMoreAppsThenDropsLoading() {
+		Intent launcher = menu.getPackageManager().getLaunchIntentForPackage(menu.getPackageName());
+		assertEquals(MyMenu.class.getName(), launcher.getComponent().getClassName());
 		assertTrue(new File(Config.PATH_FILE_TMP + Config.NAME_FILE_SHARE).isFile());
 		assertEquals(6, ((ViewGroup) menu.findViewById(R.id.listMoreApp)).getChildCount());
 		shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
