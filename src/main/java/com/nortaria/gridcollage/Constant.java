@@ -2,7 +2,7 @@ package com.nortaria.gridcollage;
 
 public class Constant {
 
-	public static final String TYPE_CLIPING = "TYPE_CLIPING";
+	public static final String TYPE_CLIPPING = "TYPE_CLIPPING";
 	/**
 	 * These match the values of MotionEvent.ACTION_DOWN and MotionEvent.ACTION_UP.
 	 */

@@ -22,19 +22,19 @@ public class ItemEditor extends Sprite {
 	public String type = "";
 	public String id = "";
 
-	BitmapTextureAtlas mBitmapTextureAtlasn;
+	BitmapTextureAtlas mBitmapTextureAtlas;
 	ITextureRegion mITextureRegion;
 	public Bitmap mBitmap;
 
 	public ItemEditor(MainGame mMainGame, Bitmap bitmap, String type, String id, float pX, float pY,
-			BitmapTextureAtlas mBitmapTextureAtlasn,
+			BitmapTextureAtlas mBitmapTextureAtlas,
 			ITextureRegion pTextureRegion, VertexBufferObjectManager pVertexBufferObjectManager) {
 		super(pX, pY, pTextureRegion, pVertexBufferObjectManager);
 		this.mMainGame = mMainGame;
 		this.mBitmap = bitmap;
 		this.type = type;
 		this.id = id;
-		this.mBitmapTextureAtlasn = mBitmapTextureAtlasn;
+		this.mBitmapTextureAtlas = mBitmapTextureAtlas;
 		this.mITextureRegion = pTextureRegion;
 	}
 
@@ -60,8 +60,8 @@ public class ItemEditor extends Sprite {
 	 * Unloads the atlas and drops the region reference. mBitmap is kept.
 	 */
 	public void unload() {
-		if (mBitmapTextureAtlasn != null) {
-			mBitmapTextureAtlasn.unload();
+		if (mBitmapTextureAtlas != null) {
+			mBitmapTextureAtlas.unload();
 		}
 		mITextureRegion = null;
 
@@ -83,12 +83,12 @@ public class ItemEditor extends Sprite {
 		this.id = id;
 	}
 
-	public BitmapTextureAtlas getmBitmapTextureAtlasn() {
-		return mBitmapTextureAtlasn;
+	public BitmapTextureAtlas getmBitmapTextureAtlas() {
+		return mBitmapTextureAtlas;
 	}
 
-	public void setmBitmapTextureAtlasn(BitmapTextureAtlas mBitmapTextureAtlasn) {
-		this.mBitmapTextureAtlasn = mBitmapTextureAtlasn;
+	public void setmBitmapTextureAtlas(BitmapTextureAtlas mBitmapTextureAtlas) {
+		this.mBitmapTextureAtlas = mBitmapTextureAtlas;
 	}
 
 	public ITextureRegion getmITextureRegion() {

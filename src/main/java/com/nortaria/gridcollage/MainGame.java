@@ -110,7 +110,7 @@ public class MainGame extends SimpleLayoutGameActivity implements Scene.IOnScene
 			if (bitmap != null) {
 				int w = bitmap.getWidth(), h = bitmap.getHeight();
 				BitmapTextureAtlas atlas = newAtlas(w, h);
-				mLayerPhoto.attachChild(new ItemEditor(this, bitmap, Constant.TYPE_CLIPING, "item" + mCountItem++,
+				mLayerPhoto.attachChild(new ItemEditor(this, bitmap, Constant.TYPE_CLIPPING, "item" + mCountItem++,
 						(CAMERA_WIDTH - w) / 2, (CAMERA_HEIGHT - h) / 2, atlas, new TextureRegion(atlas, 0, 0, w, h),
 						getVertexBufferObjectManager()));
 			}

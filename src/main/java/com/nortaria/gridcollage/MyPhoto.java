@@ -62,8 +62,8 @@ public class MyPhoto extends Activity implements View.OnClickListener {
 		}
 
 		image_trash = (ImageView) findViewById(R.id.image_trash);
-		// The trash stays hidden until setVisiableTrash makes it visible.
-		setVisiableTrash(View.GONE);
+		// The trash stays hidden until setVisibleTrash makes it visible.
+		setVisibleTrash(View.GONE);
 		image_trash.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -80,7 +80,7 @@ public class MyPhoto extends Activity implements View.OnClickListener {
 							}
 
 							@Override
-							public void OnNoClieck() {
+							public void OnNoClick() {
 
 							}
 						});
@@ -100,8 +100,8 @@ public class MyPhoto extends Activity implements View.OnClickListener {
 		return true;
 	}
 
-	public void setVisiableTrash(int visiable) {
-		image_trash.setVisibility(visiable);
+	public void setVisibleTrash(int visible) {
+		image_trash.setVisibility(visible);
 	}
 
 	@Override
@@ -129,7 +129,7 @@ public class MyPhoto extends Activity implements View.OnClickListener {
 
 			@Override
 			public void onComplelted() {
-				setVisiableTrash(View.GONE);
+				setVisibleTrash(View.GONE);
 				mFragmentMyPhoto = new FragmentMyPhoto(MyPhoto.this);
 				getFragmentManager().beginTransaction()
 						.replace(R.id.container, mFragmentMyPhoto).commit();
@@ -147,12 +147,12 @@ public class MyPhoto extends Activity implements View.OnClickListener {
 	/**
 	 * Runs through MyLibUtil.handlerDoWork, the same way the title setter below does.
 	 */
-	public void setVisiableTopLayerMain(final int visiable) {
+	public void setVisibleTopLayerMain(final int visible) {
 		MyLibUtil.handlerDoWork(new IHandler() {
 
 			@Override
 			public void doWork() {
-				MyPhoto.this.topLayerMain.setVisibility(visiable);
+				MyPhoto.this.topLayerMain.setVisibility(visible);
 			}
 		});
 

@@ -84,7 +84,7 @@ public class SelectFrameAndMainGameTest {
 		answer(game, R.id.addPhoto, photo(Color.RED));
 		answer(game, R.id.addPhoto, photo(Color.BLUE));
 		ItemEditor red = (ItemEditor) game.mLayerPhoto.getChildByIndex(0);
-		assertEquals(Constant.TYPE_CLIPING, red.getType());
+		assertEquals(Constant.TYPE_CLIPPING, red.getType());
 		assertEquals(1, red.getEntityModifierCount());
 		// Both lie at 190..290; the blue one, on top, goes 200 px left, under the frame's border.
 		View surface = game.findViewById(R.id.renderSurfaceView);
@@ -100,7 +100,7 @@ public class SelectFrameAndMainGameTest {
 		assertEquals(Color.BLUE, collage.getPixel(60, 240));
 		assertEquals(0xFF2E7D32, collage.getPixel(5, 240));
 		controller.destroy();
-		assertFalse(red.getmBitmapTextureAtlasn().isLoadedToHardware());
+		assertFalse(red.getmBitmapTextureAtlas().isLoadedToHardware());
 	}
 
 	@Test

@@ -50,7 +50,7 @@ public class AdapterMyPhoto extends ArrayAdapter<File> {
 				listFileDelete.add(path);
 			}
 			notifyDataSetChanged();
-			mMyPhoto.setVisiableTrash(listFileDelete.isEmpty() ? View.GONE : View.VISIBLE);
+			mMyPhoto.setVisibleTrash(listFileDelete.isEmpty() ? View.GONE : View.VISIBLE);
 			return true;
 		});
 		return v;

@@ -10,7 +10,7 @@ public class DialogConfirmDelete extends AlertDialog {
 	public DialogConfirmDelete(Activity mActivity, final IDialogDelete mIDialogDelete) {
 		super(mActivity);
 		setButton(BUTTON_POSITIVE, "Yes", (dialog, which) -> mIDialogDelete.OnYesClick());
-		setButton(BUTTON_NEGATIVE, "No", (dialog, which) -> mIDialogDelete.OnNoClieck());
+		setButton(BUTTON_NEGATIVE, "No", (dialog, which) -> mIDialogDelete.OnNoClick());
 	}
 
 	public void setTitleAndMessage(String title, String message) {
