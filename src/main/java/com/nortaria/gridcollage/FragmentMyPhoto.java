@@ -31,7 +31,7 @@ public class FragmentMyPhoto extends Fragment implements View.OnClickListener {
 			Bundle savedInstanceState) {
 		// With a null parent, the root's layout_ attributes are not applied from a container.
 		View v = inflater.inflate(R.layout.fragment_image, null);
-		gridView = (GridView) v.findViewById(R.id.gridView);
+		gridView = v.findViewById(R.id.gridView);
 		mAdapterMyPhoto = new AdapterMyPhoto(mMyPhoto);
 		gridView.setAdapter(mAdapterMyPhoto);
 		return v;

@@ -53,12 +53,12 @@ public class MyMenu extends MyLibActivity {
 		MyFile.ini(this); // create folders and the share file
 		setContentView(R.layout.activity_menu);
 
-		btnStart = (ImageView) findViewById(R.id.btn_start);
-		btnMyGallery = (ImageView) findViewById(R.id.btn_gallery);
-		btnMoreApp = (ImageView) findViewById(R.id.btn_more_app);
-		btnMoreGame = (ImageView) findViewById(R.id.btn_more_game);
-		btnMenu = (ImageView) findViewById(R.id.btn_menu);
-		btn_gift = (ImageView) findViewById(R.id.btn_gift);
+		btnStart = findViewById(R.id.btn_start);
+		btnMyGallery = findViewById(R.id.btn_gallery);
+		btnMoreApp = findViewById(R.id.btn_more_app);
+		btnMoreGame = findViewById(R.id.btn_more_game);
+		btnMenu = findViewById(R.id.btn_menu);
+		btn_gift = findViewById(R.id.btn_gift);
 
 		setSizeButton();
 		addListMoreApp();
@@ -69,7 +69,7 @@ public class MyMenu extends MyLibActivity {
 		mDialogMoreAppViewPage = new DialogMoreAppViewPage(this);
 
 		// Loading
-		final LinearLayout loading = (LinearLayout) findViewById(R.id.loading);
+		final LinearLayout loading = findViewById(R.id.loading);
 		// The empty listener consumes taps on the loading overlay, so views beneath it cannot be
 		// pressed while it shows.
 		loading.setOnClickListener(new View.OnClickListener() {
@@ -112,25 +112,25 @@ public class MyMenu extends MyLibActivity {
 		// 809.
 		int pHTitle = (pHlayoutTop / 10 * 8);
 		int pWTitle = pHTitle * 430 / 51;
-		ImageView title = (ImageView) findViewById(R.id.title);
+		ImageView title = findViewById(R.id.title);
 		title.getLayoutParams().width = pWTitle;
 		title.getLayoutParams().height = pHTitle;
 
-		ImageView line_title = (ImageView) findViewById(R.id.line_title);
+		ImageView line_title = findViewById(R.id.line_title);
 		// With a title width of 809, this gives 809/5*4 = 644 wide and 644*17/435 = 25 high.
 		int pWLineTitle = pWTitle / 5 * 4;
 		int pHLineTitle = pWLineTitle * 17 / 435;
 		line_title.getLayoutParams().width = pWLineTitle;
 		line_title.getLayoutParams().height = pHLineTitle;
 
-		ImageView line_h = (ImageView) findViewById(R.id.line_h);
+		ImageView line_h = findViewById(R.id.line_h);
 		// Height 1920 gives 1920/3*2 = 1280, and the width is 1280*5/1117 = 5.
 		int pHLine_H = (ConfigScreen.SCREENHEIGHT / 3 * 2);
 		int pWLine_H = pHLine_H * 5 / 1117;
 		line_h.getLayoutParams().width = pWLine_H;
 		line_h.getLayoutParams().height = pHLine_H;
 
-		ImageView line_v = (ImageView) findViewById(R.id.line_v);
+		ImageView line_v = findViewById(R.id.line_v);
 		int pWLine_V = pWButton;
 		// A button width of 432 gives 432*5/213 = 10 px high.
 		int pHLine_V = pWLine_V * 5 / 213;
@@ -140,15 +140,15 @@ public class MyMenu extends MyLibActivity {
 	}
 
 	public void addListMoreApp() {
-		LinearLayout listMoreApp = (LinearLayout) findViewById(R.id.listMoreApp);
+		LinearLayout listMoreApp = findViewById(R.id.listMoreApp);
 		// Width 1080 gives a background of 540/8*6 = 402 and an icon of 402/10*9 = 360.
 		int pWHbg = (ConfigScreen.SCREENWIDTH / 2) / 8 * 6;
 		int pWHicon = pWHbg / 10 * 9;
 		for (int i = 0; i < icon.length; i++) {
 			View mView = View.inflate(this, R.layout.item_moreapp, null);
 
-			ImageView img_icon = (ImageView) mView.findViewById(R.id.icon);
-			ImageView bg_icon_more_app = (ImageView) mView
+			ImageView img_icon = mView.findViewById(R.id.icon);
+			ImageView bg_icon_more_app = mView
 					.findViewById(R.id.bg_icon_more_app);
 
 			img_icon.getLayoutParams().width = pWHicon;

@@ -40,7 +40,7 @@ public class MyPhoto extends Activity implements View.OnClickListener {
 		UtilActivity.requestWindowFeature(this);
 		setContentView(R.layout.activity_myphoto);
 
-		topLayerMain = (RelativeLayout) findViewById(R.id.topLayerMain);
+		topLayerMain = findViewById(R.id.topLayerMain);
 		// The empty listener absorbs taps on the top bar so they do not reach views behind it.
 		topLayerMain.setOnClickListener(new View.OnClickListener() {
 
@@ -50,7 +50,7 @@ public class MyPhoto extends Activity implements View.OnClickListener {
 			}
 
 		});
-		txtTitleTopLayerMain = (TextView) topLayerMain
+		txtTitleTopLayerMain = topLayerMain
 				.findViewById(R.id.txtTitleTopLayerMain);
 
 		// Added only on first creation. On recreation the fragment manager restores its own
@@ -61,7 +61,7 @@ public class MyPhoto extends Activity implements View.OnClickListener {
 					.add(R.id.container, mFragmentMyPhoto).commit();
 		}
 
-		image_trash = (ImageView) findViewById(R.id.image_trash);
+		image_trash = findViewById(R.id.image_trash);
 		// The trash stays hidden until setVisibleTrash makes it visible.
 		setVisibleTrash(View.GONE);
 		image_trash.setOnClickListener(new View.OnClickListener() {

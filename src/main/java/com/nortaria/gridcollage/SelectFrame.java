@@ -32,7 +32,7 @@ public class SelectFrame extends MyLibActionBarActivity {
 		ConfigScreen.ini(this);
 		setContentView(R.layout.activity_selectframe);
 
-		ImageView btnClose = (ImageView) findViewById(R.id.btnClose);
+		ImageView btnClose = findViewById(R.id.btnClose);
 		btnClose.setOnClickListener(new View.OnClickListener() {
 
 			@Override
