@@ -20,25 +20,16 @@ public class MyFile {
 	 */
 	public static void ini(Activity mActivity) {
 		File mFile = new File(Config.PATH_FILE_ROOT);
-		boolean isCreate = false;
-		if (mFile.isDirectory()) {
-			isCreate = true;
-		}
-		if (!isCreate) {
+		if (!mFile.isDirectory()) {
 			mFile.mkdirs();
 		}
 		/*
 		 * create tmp folder, or fall back to external storage
 		 */
-		File mFile1 = new File(Config.PATH_FILE_ROOT);
-		if (mFile1.exists()) {
-			boolean isCreate1 = false;
-			File mFile2 = new File(Config.PATH_FILE_TMP);
-			if (mFile2.isDirectory()) {
-				isCreate1 = true;
-			}
-			if (!isCreate1) {
-				mFile2.mkdirs();
+		if (mFile.exists()) {
+			File mFileTmp = new File(Config.PATH_FILE_TMP);
+			if (!mFileTmp.isDirectory()) {
+				mFileTmp.mkdirs();
 			}
 		} else {
 			Config.PATH_FILE_ROOT = FileUtils
@@ -53,10 +44,8 @@ public class MyFile {
 		/*
 		 * new file PhotoShare.png
 		 */
-		String pathNewFile = new StringBuilder(String.valueOf(Config.PATH_FILE_TMP))
-				.append(Config.NAME_FILE_SHARE).toString();
 		// Creates an empty share file only when none exists, so existing content is kept.
-		File f = new File(pathNewFile);
+		File f = new File(Config.PATH_FILE_TMP + Config.NAME_FILE_SHARE);
 		if (!f.exists()) {
 			try {
 				f.createNewFile();

@@ -152,7 +152,7 @@ public class MyPhoto extends Activity implements View.OnClickListener {
 
 			@Override
 			public void doWork() {
-				MyPhoto.this.topLayerMain.setVisibility(visible);
+				topLayerMain.setVisibility(visible);
 			}
 		});
 
@@ -163,7 +163,7 @@ public class MyPhoto extends Activity implements View.OnClickListener {
 
 			@Override
 			public void doWork() {
-				MyPhoto.this.txtTitleTopLayerMain.setText(txt);
+				txtTitleTopLayerMain.setText(txt);
 			}
 		});
 
