@@ -18,6 +18,11 @@ public class FragmentMyPhoto extends Fragment implements View.OnClickListener {
 
 	GridView gridView;
 
+	/** For the system to restore it; onCreateView takes the activity. */
+	public FragmentMyPhoto() {
+		super();
+	}
+
 	/**
 	 * Keeps the owning MyPhoto activity, which the adapter built in onCreateView receives.
 	 */
@@ -32,6 +37,7 @@ public class FragmentMyPhoto extends Fragment implements View.OnClickListener {
 		// With a null parent, the root's layout_ attributes are not applied from a container.
 		View v = inflater.inflate(R.layout.fragment_image, null);
 		gridView = v.findViewById(R.id.gridView);
+		mMyPhoto = (MyPhoto) getActivity();
 		mAdapterMyPhoto = new AdapterMyPhoto(mMyPhoto);
 		gridView.setAdapter(mAdapterMyPhoto);
 		return v;

@@ -20,6 +20,10 @@ public class FragmentSelectFrame extends Fragment {
 
 	SelectFrame mSelectFrame;
 
+	public FragmentSelectFrame() {
+		super();
+	}
+
 	public FragmentSelectFrame(SelectFrame mSelectFrame) {
 		super();
 		this.mSelectFrame = mSelectFrame;
@@ -49,6 +53,7 @@ public class FragmentSelectFrame extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
+		mSelectFrame = (SelectFrame) getActivity();
 		GridView gridView = (GridView) inflater.inflate(R.layout.fragment_image, null);
 		gridView.setAdapter(new ArrayAdapter<String>(mSelectFrame, 0, listFrame(mSelectFrame)) {
 

@@ -64,6 +64,7 @@ public class MyFile {
 		try {
 			out = new FileOutputStream(path);
 			mBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+			StreamUtils.flushCloseStream(out);
 			Log.e("", "saveFile = " + path);
 		} catch (FileNotFoundException e) {
 			StreamUtils.flushCloseStream(out);

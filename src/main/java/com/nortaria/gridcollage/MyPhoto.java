@@ -54,11 +54,14 @@ public class MyPhoto extends Activity implements View.OnClickListener {
 				.findViewById(R.id.txtTitleTopLayerMain);
 
 		// Added only on first creation. On recreation the fragment manager restores its own
-		// instance.
-		mFragmentMyPhoto = new FragmentMyPhoto(this);
+		// instance, which the field then points to.
 		if (savedInstanceState == null) {
+			mFragmentMyPhoto = new FragmentMyPhoto(this);
 			getFragmentManager().beginTransaction()
 					.add(R.id.container, mFragmentMyPhoto).commit();
+		} else {
+			mFragmentMyPhoto = (FragmentMyPhoto) getFragmentManager()
+					.findFragmentById(R.id.container);
 		}
 
 		image_trash = findViewById(R.id.image_trash);
@@ -141,7 +144,7 @@ public class MyPhoto extends Activity implements View.OnClickListener {
 	public void refresh() {
 		mFragmentMyPhoto = new FragmentMyPhoto(this);
 		getFragmentManager().beginTransaction()
-				.add(R.id.container, mFragmentMyPhoto).commit();
+				.replace(R.id.container, mFragmentMyPhoto).commit();
 	}
 
 	/**

@@ -23,6 +23,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,6 +31,7 @@ public class MyPhotoTest {
 
 	@Rule
 	public TemporaryFolder tmp = new TemporaryFolder();
+	ActivityController<MyPhoto> controller;
 	MyPhoto myPhoto;
 	View trash;
 
@@ -39,7 +41,8 @@ public class MyPhotoTest {
 		for (int i = 1; i <= 3; i++) {
 			tmp.newFile("Photo" + i + ".png");
 		}
-		myPhoto = Robolectric.setupActivity(MyPhoto.class);
+		controller = Robolectric.buildActivity(MyPhoto.class).setup();
+		myPhoto = controller.get();
 		trash = myPhoto.findViewById(R.id.image_trash);
 	}
 
@@ -87,5 +90,12 @@ public class MyPhotoTest {
 		assertArrayEquals(new String[] { "Photo2.png" }, tmp.getRoot().list());
 		assertEquals(1, grid().getCount());
 		assertEquals(View.GONE, trash.getVisibility());
+	}
+
+	@Test
+	public void trashStillDeletesAfterTheActivityIsRecreated() throws Exception {
+		myPhoto = controller.recreate().get();
+		trash = myPhoto.findViewById(R.id.image_trash);
+		trashDeletesJustTheMarkedPhotosOnYes();
 	}
 }
